@@ -1,0 +1,26 @@
+// Stand-in for Forge 40.
+package net.minecraftforge.network;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public class NetworkEvent {
+	public static class Context {
+		private final ServerPlayer sender;
+
+		public Context(ServerPlayer sender) {
+			this.sender = sender;
+		}
+
+		/** The player who sent it, when it arrived at the server; null on the client. */
+		public ServerPlayer getSender() {
+			return sender;
+		}
+
+		public void enqueueWork(Runnable work) {
+			work.run();
+		}
+
+		public void setPacketHandled(boolean handled) {
+		}
+	}
+}
