@@ -1,0 +1,38 @@
+package net.bravolix.helpfulcommands.network;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.bravolix.helpfulcommands.HelpfulcommandsMod;
+import net.bravolix.helpfulcommands.init.HelpfulcommandsModMenus;
+import net.bravolix.helpfulcommands.procedures.OpenMenuProcedure;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class ToggleCommandsButtonMessage extends ModMenuButtonMessage {
+	public ToggleCommandsButtonMessage(FriendlyByteBuf buffer) {
+		super(buffer);
+	}
+
+	public ToggleCommandsButtonMessage(int buttonID, int x, int y, int z) {
+		super(buttonID, x, y, z);
+	}
+
+	@Override
+	protected void handle(Player entity) {
+		handleButtonAction(entity, buttonID, x, y, z);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0)
+			OpenMenuProcedure.execute(entity, HelpfulcommandsModMenus.MOD_MENU);
+		if (buttonID == 1)
+			entity.m_6915_();
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		HelpfulcommandsMod.addNetworkMessage(ToggleCommandsButtonMessage.class, ModMenuButtonMessage::buffer, ToggleCommandsButtonMessage::new, ModMenuButtonMessage::handler);
+	}
+}
