@@ -20,7 +20,6 @@ public class HomeCommand {
 	}
 
 	private static int execute(CommandContext<CommandSourceStack> ctx) {
-		// The words after "home" become "0", "1", ...
 		HashMap<String, String> cmdparams = new HashMap<>();
 		String[] words = ctx.getInput().split(" +");
 		for (int index = 1; index < words.length; index++)

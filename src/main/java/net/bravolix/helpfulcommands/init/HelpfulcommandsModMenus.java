@@ -1,8 +1,5 @@
 package net.bravolix.helpfulcommands.init;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.event.RegistryEvent;
@@ -15,7 +12,6 @@ import net.bravolix.helpfulcommands.world.inventory.ToggleCommandsMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class HelpfulcommandsModMenus {
-	private static final List<MenuType<?>> REGISTRY = new ArrayList<>();
 	public static final MenuType<ModMenuMenu> MOD_MENU = register("mod_menu", ModMenuMenu::new);
 	public static final MenuType<ModSettingsMenu> MOD_SETTINGS = register("mod_settings", ModSettingsMenu::new);
 	public static final MenuType<ToggleCommandsMenu> TOGGLE_COMMANDS = register("toggle_commands", ToggleCommandsMenu::new);
@@ -23,12 +19,11 @@ public class HelpfulcommandsModMenus {
 	private static <T extends AbstractContainerMenu> MenuType<T> register(String registryname, IContainerFactory<T> containerFactory) {
 		MenuType<T> menuType = new MenuType<T>(containerFactory);
 		menuType.setRegistryName(registryname);
-		REGISTRY.add(menuType);
 		return menuType;
 	}
 
 	@SubscribeEvent
 	public static void registerContainers(RegistryEvent.Register<MenuType<?>> event) {
-		event.getRegistry().registerAll(REGISTRY.toArray(new MenuType[0]));
+		event.getRegistry().registerAll(MOD_MENU, MOD_SETTINGS, TOGGLE_COMMANDS);
 	}
 }

@@ -71,10 +71,10 @@ public class HelpfulcommandsModVariables {
 	}
 
 	public static class PlayerVariables {
-		public double homePositionX = 0;
-		public double homePositionY = 0;
-		public double homePositionZ = 0;
-		public boolean homePositionSet = false;
+		public double homePositionX;
+		public double homePositionY;
+		public double homePositionZ;
+		public boolean homePositionSet;
 
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)
@@ -122,7 +122,6 @@ public class HelpfulcommandsModVariables {
 		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {
-				// Only the client takes it in: there the context has no sender.
 				if (context.getSender() == null)
 					Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> variables.readNBT(message.data.writeNBT()));
 			});

@@ -40,10 +40,7 @@ public class ModMenuButtonMessage {
 		context.setPacketHandled(true);
 	}
 
-	/**
-	 * The other screens' messages share the rest of this class, and each numbers its own buttons,
-	 * so each points this at its own handleButtonAction.
-	 */
+	// The other screens' messages share the rest of this class but number their own buttons.
 	protected void handle(Player entity) {
 		handleButtonAction(entity, buttonID, x, y, z);
 	}
@@ -60,5 +57,7 @@ public class ModMenuButtonMessage {
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
 		HelpfulcommandsMod.addNetworkMessage(ModMenuButtonMessage.class, ModMenuButtonMessage::buffer, ModMenuButtonMessage::new, ModMenuButtonMessage::handler);
+		HelpfulcommandsMod.addNetworkMessage(ModSettingsButtonMessage.class, ModMenuButtonMessage::buffer, ModSettingsButtonMessage::new, ModMenuButtonMessage::handler);
+		HelpfulcommandsMod.addNetworkMessage(ToggleCommandsButtonMessage.class, ModMenuButtonMessage::buffer, ToggleCommandsButtonMessage::new, ModMenuButtonMessage::handler);
 	}
 }

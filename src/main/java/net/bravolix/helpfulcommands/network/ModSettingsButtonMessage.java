@@ -2,16 +2,11 @@ package net.bravolix.helpfulcommands.network;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.bravolix.helpfulcommands.HelpfulcommandsMod;
 import net.bravolix.helpfulcommands.init.HelpfulcommandsModGameRules;
 import net.bravolix.helpfulcommands.init.HelpfulcommandsModMenus;
 import net.bravolix.helpfulcommands.procedures.OpenMenuProcedure;
 import net.bravolix.helpfulcommands.procedures.ToggleGameRuleProcedure;
 
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ModSettingsButtonMessage extends ModMenuButtonMessage {
 	public ModSettingsButtonMessage(FriendlyByteBuf buffer) {
 		super(buffer);
@@ -37,10 +32,5 @@ public class ModSettingsButtonMessage extends ModMenuButtonMessage {
 			ToggleGameRuleProcedure.execute(entity.f_19853_, entity, HelpfulcommandsModGameRules.DISPLAYGREETINGMESSAGE);
 		if (buttonID == 4)
 			ToggleGameRuleProcedure.execute(entity.f_19853_, entity, HelpfulcommandsModGameRules.ANNOUNCEACTIONSINGLOBALCHAT);
-	}
-
-	@SubscribeEvent
-	public static void registerMessage(FMLCommonSetupEvent event) {
-		HelpfulcommandsMod.addNetworkMessage(ModSettingsButtonMessage.class, ModMenuButtonMessage::buffer, ModSettingsButtonMessage::new, ModMenuButtonMessage::handler);
 	}
 }

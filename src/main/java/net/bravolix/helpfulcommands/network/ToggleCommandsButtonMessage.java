@@ -2,14 +2,9 @@ package net.bravolix.helpfulcommands.network;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.bravolix.helpfulcommands.HelpfulcommandsMod;
 import net.bravolix.helpfulcommands.init.HelpfulcommandsModMenus;
 import net.bravolix.helpfulcommands.procedures.OpenMenuProcedure;
 
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ToggleCommandsButtonMessage extends ModMenuButtonMessage {
 	public ToggleCommandsButtonMessage(FriendlyByteBuf buffer) {
 		super(buffer);
@@ -29,10 +24,5 @@ public class ToggleCommandsButtonMessage extends ModMenuButtonMessage {
 			OpenMenuProcedure.execute(entity, HelpfulcommandsModMenus.MOD_MENU);
 		if (buttonID == 1)
 			entity.m_6915_();
-	}
-
-	@SubscribeEvent
-	public static void registerMessage(FMLCommonSetupEvent event) {
-		HelpfulcommandsMod.addNetworkMessage(ToggleCommandsButtonMessage.class, ModMenuButtonMessage::buffer, ToggleCommandsButtonMessage::new, ModMenuButtonMessage::handler);
 	}
 }

@@ -16,10 +16,7 @@ import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.network.NetworkHooks;
 
 public class OpenMenuProcedure {
-	/**
-	 * Opens the menu of the given type for a player on the server; the client's screen follows
-	 * from the server. On the client side it does nothing.
-	 */
+	// Only the server opens a menu; the client's screen follows from it.
 	public static void execute(Entity entity, MenuType<?> menu) {
 		if (entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = new BlockPos(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_());

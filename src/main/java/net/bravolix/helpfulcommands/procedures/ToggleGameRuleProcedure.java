@@ -8,10 +8,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.bravolix.helpfulcommands.init.HelpfulcommandsModGameRules;
 
 public class ToggleGameRuleProcedure {
-	/**
-	 * Flips the rule in this world and tells its new value: to every player, naming who changed
-	 * it, while announceActionsInGlobalChat is true, else to the player alone.
-	 */
 	public static void execute(LevelAccessor world, Entity entity, GameRules.Key<GameRules.BooleanValue> rule) {
 		GameRules.BooleanValue value = world.m_6106_().m_5470_().m_46170_(rule);
 		value.m_46246_(!value.m_46223_(), world.m_142572_());

@@ -1,11 +1,9 @@
 // Stand-in for Brigadier.
 package com.mojang.brigadier;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import com.mojang.brigadier.builder.ArgumentBuilder;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.builder.*;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 

@@ -10,7 +10,7 @@ public class ResourceLocation {
 	}
 
 	public ResourceLocation(String location) {
-		this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft", location.substring(location.indexOf(':') + 1));
+		this(location.substring(0, location.indexOf(':')), location.substring(location.indexOf(':') + 1));
 	}
 
 	public String m_135827_() {

@@ -2,12 +2,9 @@
 package net.minecraftforge.fml;
 
 import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.Arrays;
-import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.nio.file.*;
+import java.util.*;
+import java.util.regex.*;
 import java.util.stream.Stream;
 
 import net.minecraftforge.api.distmarker.Dist;
@@ -16,15 +13,13 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 
 public class ModLoader {
-	/** The mod's own bus: registry and lifecycle events. */
 	public static final IEventBus MOD_BUS = new IEventBus();
 
 	public static void load(Dist side) throws Exception {
 		ClassLoader loader = ModLoader.class.getClassLoader();
 		URL toml = loader.getResource("META-INF/mods.toml");
 		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes()));
-		if (!modId.find())
-			throw new IllegalStateException("mods.toml names no modId");
+		modId.find();
 		Path root = Path.of(toml.toURI()).getParent().getParent();
 		List<String> classes;
 		try (Stream<Path> files = Files.walk(root)) {

@@ -11,7 +11,6 @@ public class NetworkEvent {
 			this.sender = sender;
 		}
 
-		/** The player who sent it, when it arrived at the server; null on the client. */
 		public ServerPlayer getSender() {
 			return sender;
 		}

@@ -1,9 +1,7 @@
 // Stand-in for Forge 40.
 package net.minecraftforge.registries;
 
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 public class IForgeRegistry<V> {
 	private final Set<V> values = new HashSet<>();

@@ -18,10 +18,7 @@ public class ModMenuMenu extends AbstractContainerMenu {
 		this(HelpfulcommandsModMenus.MOD_MENU, id, inv, extraData);
 	}
 
-	/**
-	 * The mod's menus differ only in their type, so ModSettingsMenu and ToggleCommandsMenu pass
-	 * theirs here.
-	 */
+	// The other menus differ only in their type.
 	protected ModMenuMenu(MenuType<?> type, int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(type, id);
 		this.entity = inv.f_35978_;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.18.2 with Forge 40.
 package net.minecraft.world.entity;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
@@ -10,9 +9,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
-import net.minecraftforge.common.capabilities.ICapabilitySerializable;
+import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
@@ -63,11 +60,10 @@ public abstract class Entity {
 		return LazyOptional.empty();
 	}
 
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	public CompoundTag serializeCaps() {
 		CompoundTag tag = new CompoundTag();
 		capabilities.forEach((key, provider) -> {
-			if (provider instanceof ICapabilitySerializable serializable)
+			if (provider instanceof ICapabilitySerializable<?> serializable)
 				tag.m_128365_(key.toString(), serializable.serializeNBT());
 		});
 		return tag;

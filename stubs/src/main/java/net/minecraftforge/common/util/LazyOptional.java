@@ -1,13 +1,10 @@
 // Stand-in for Forge 40.
 package net.minecraftforge.common.util;
 
-import java.util.function.Consumer;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public class LazyOptional<T> {
-	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 	private final Supplier<T> supplier;
-	private T value;
 
 	private LazyOptional(Supplier<T> supplier) {
 		this.supplier = supplier;
@@ -18,7 +15,7 @@ public class LazyOptional<T> {
 	}
 
 	public static <T> LazyOptional<T> empty() {
-		return EMPTY.cast();
+		return new LazyOptional<>(null);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -30,18 +27,12 @@ public class LazyOptional<T> {
 		return supplier != null;
 	}
 
-	private T get() {
-		if (value == null)
-			value = supplier.get();
-		return value;
-	}
-
 	public void ifPresent(Consumer<T> consumer) {
 		if (isPresent())
-			consumer.accept(get());
+			consumer.accept(supplier.get());
 	}
 
 	public T orElse(T other) {
-		return isPresent() ? get() : other;
+		return isPresent() ? supplier.get() : other;
 	}
 }

@@ -6,7 +6,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 
-public class Button implements Widget {
+public class Button {
 	public int f_93620_, f_93621_;
 	private final Component message;
 	private final OnPress onPress;
@@ -26,7 +26,6 @@ public class Button implements Widget {
 		onPress.m_93750_(this);
 	}
 
-	@Override
 	public void m_6305_(PoseStack pose, int mouseX, int mouseY, float partialTicks) {
 		Minecraft.m_91087_().f_91062_.m_92883_(pose, "[" + message.getString() + "]", f_93620_, f_93621_, -1);
 	}

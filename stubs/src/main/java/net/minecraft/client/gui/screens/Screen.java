@@ -1,23 +1,21 @@
 // Stand-in for Minecraft 1.18.2.
 package net.minecraft.client.gui.screens;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.GuiComponent;
-import net.minecraft.client.gui.components.Widget;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
 
-public abstract class Screen extends GuiComponent implements Widget {
+public abstract class Screen {
 	public Minecraft f_96541_;
 	protected Font f_96547_;
 	public int f_96543_, f_96544_;
 	protected final Component f_96539_;
-	public final List<Widget> f_169369_ = new ArrayList<>();
+	public final List<Button> f_169369_ = new ArrayList<>();
 
 	protected Screen(Component title) {
 		this.f_96539_ = title;
@@ -35,17 +33,13 @@ public abstract class Screen extends GuiComponent implements Widget {
 	protected void m_7856_() {
 	}
 
-	@Override
 	public void m_6305_(PoseStack pose, int mouseX, int mouseY, float partialTicks) {
-		for (Widget widget : f_169369_)
-			widget.m_6305_(pose, mouseX, mouseY, partialTicks);
+		for (Button button : f_169369_)
+			button.m_6305_(pose, mouseX, mouseY, partialTicks);
 	}
 
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		if (key != 256)
-			return false;
-		m_7379_();
-		return true;
+		return false;
 	}
 
 	public void m_7379_() {
@@ -62,8 +56,11 @@ public abstract class Screen extends GuiComponent implements Widget {
 	public void m_7333_(PoseStack pose) {
 	}
 
-	protected <T extends Widget> T m_142416_(T widget) {
-		f_169369_.add(widget);
-		return widget;
+	protected <T extends Button> T m_142416_(T button) {
+		f_169369_.add(button);
+		return button;
+	}
+
+	public static void m_93133_(PoseStack pose, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 	}
 }

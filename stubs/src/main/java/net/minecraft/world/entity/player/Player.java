@@ -2,8 +2,7 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.client.main.Main;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
@@ -31,7 +30,7 @@ public abstract class Player extends Entity {
 		f_36096_ = null;
 	}
 
-	/** Both ends of the one connection here show it in the one client's chat. */
+	/** Both ends print to the one client's chat. */
 	public void m_5661_(Component message, boolean actionBar) {
 		Main.print("[chat] " + message.getString().replaceAll("§.", ""));
 	}

@@ -1,0 +1,29 @@
+package net.bravolix.helpfulcommands.gui;
+
+import java.util.HashMap;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.world.World;
+import net.bravolix.helpfulcommands.network.ModMenuButtonMessage;
+
+// What the 1.16 ModMenuGuiWindow uses.
+public class ModMenuGui {
+	public static final HashMap guistate = new HashMap();
+
+	public static class GuiContainerMod extends Container {
+		public World world;
+		public PlayerEntity entity;
+		public int x, y, z;
+	}
+
+	public static class ButtonPressedMessage extends ModMenuButtonMessage {
+		public ButtonPressedMessage(int buttonID, int x, int y, int z) {
+			super(buttonID, x, y, z);
+		}
+	}
+
+	public static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
+		ModMenuButtonMessage.handleButtonAction(entity, buttonID, x, y, z);
+	}
+}

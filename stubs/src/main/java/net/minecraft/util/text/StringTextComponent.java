@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5, compile-only.
+package net.minecraft.util.text;
+
+public class StringTextComponent implements ITextComponent {
+	public StringTextComponent(String text) {
+	}
+}
