@@ -93,12 +93,11 @@ public class ModSettingsGuiWindow extends ContainerScreen<ModSettingsGui.GuiCont
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		this.field_230712_o_.func_238421_b_(ms, "Helpful Commands Mod Configuration", 115, 4, -1);
 		this.field_230712_o_.func_238421_b_(ms, "*These settings are only applied to THIS world", 0, 219, -3355444);
-		// Label y values are written as a row value minus 6, giving 39, 64 and 89. That is 5 below
-		// each toggle button top (34, 59, 84), so a row moved here must be moved in func_231158_b_
-		// too.
-		this.field_230712_o_.func_238421_b_(ms, "Enable \"Helpful Commands\"", 5, 45-6, -1);
-		this.field_230712_o_.func_238421_b_(ms, "Display Message on Entring World", 5, 70-6, -1);
-		this.field_230712_o_.func_238421_b_(ms, "Announce Actions in Global Chat", 5, 95-6, -1);
+		// Labels at 39, 64 and 89 sit 5 below each toggle button top (34, 59, 84), so a row moved
+		// here must be moved in func_231158_b_ too.
+		this.field_230712_o_.func_238421_b_(ms, "Enable \"Helpful Commands\"", 5, 39, -1);
+		this.field_230712_o_.func_238421_b_(ms, "Display Message on Entring World", 5, 64, -1);
+		this.field_230712_o_.func_238421_b_(ms, "Announce Actions in Global Chat", 5, 89, -1);
 		
 		
 	}

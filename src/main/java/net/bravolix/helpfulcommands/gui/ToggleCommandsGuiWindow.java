@@ -86,10 +86,9 @@ public class ToggleCommandsGuiWindow extends ContainerScreen<ToggleCommandsGui.G
 	
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		// Positions are floats here; 70F+4F and 95F+4F put the lines at y 74 and 99.
 		this.field_230712_o_.func_238421_b_(ms, "Individual Commands Management", 125F, 4F, -1);
-		this.field_230712_o_.func_238421_b_(ms, "Coming Soon!", 175F, (70F+4F), -6684775);
-		this.field_230712_o_.func_238421_b_(ms, "This section will allow you to turn on or off an individual command", 30F, (95F+4F), -3355444);
+		this.field_230712_o_.func_238421_b_(ms, "Coming Soon!", 175F, 74F, -6684775);
+		this.field_230712_o_.func_238421_b_(ms, "This section will allow you to turn on or off an individual command", 30F, 99F, -3355444);
 		
 		
 	}
